@@ -40,7 +40,6 @@ public class LoveCuteHomeScreen extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		super.onResume();
 		adView.resume();
 		// Runs after onCreate, which assigned plusOneButton and adView; the 0 is the request code
 		// passed with the app's store link.
@@ -64,7 +63,11 @@ public class LoveCuteHomeScreen extends Activity {
 	public void onMoreapps(View v) {
 		Intent defaults = new Intent(Intent.ACTION_VIEW);
 		defaults.setData(Uri.parse("market://search?q=pub:SampleDeveloper"));
-		startActivity(defaults);
+		try {
+			startActivity(defaults);
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 
 	@Override
@@ -73,7 +76,7 @@ public class LoveCuteHomeScreen extends Activity {
 		setContentView(R.layout.love_home_screen);
 
 		SharedPreferences prefs = getSharedPreferences("my_pref",
-				MODE_WORLD_WRITEABLE);
+				MODE_PRIVATE);
 		// Reads as true until something writes the "first" key.
 		Boolean first = prefs.getBoolean("first", true);
 

@@ -2,6 +2,7 @@ package com.talvato.fb.stickers;
 
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
@@ -137,7 +138,6 @@ public class LoveCuteStickersScreen extends ActionBarActivity implements
 	protected void onResume() {
 		super.onResume();
 		adView.resume();
-		super.onResume();
 	}
 
 	public void addContentView(View view, ViewGroup.LayoutParams params) {
@@ -234,7 +234,7 @@ public class LoveCuteStickersScreen extends ActionBarActivity implements
 			buttons[i] = new ImageButton(this);
 			buttons[i].setVisibility(View.INVISIBLE);
 			buttons[i].setOnClickListener(this);
-			buttons[i].setBackgroundColor(android.R.color.transparent);
+			buttons[i].setBackgroundColor(Color.TRANSPARENT);
 
 			String name = categoryImageLayoutButtonsName[i];
 

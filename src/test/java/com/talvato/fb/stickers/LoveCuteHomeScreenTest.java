@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Build;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.lang.reflect.Field;
@@ -34,6 +36,13 @@ public class LoveCuteHomeScreenTest {
 	public void startsWithItsViewsAndRequestsTheInterstitial() throws Exception {
 		assertTrue(screen.findViewById(R.id.adView) instanceof AdView);
 		assertTrue(interstitial().isLoaded());
+	}
+
+	@Test
+	public void startsFreshWhenTheAppTargetsNougatOrLater() {
+		RuntimeEnvironment.getApplication().deleteSharedPreferences("my_pref");
+		RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.N;
+		Robolectric.buildActivity(LoveCuteHomeScreen.class).setup();
 	}
 
 	@Test
@@ -62,6 +71,13 @@ public class LoveCuteHomeScreenTest {
 		Intent started = shadowOf(screen).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, started.getAction());
 		assertEquals("market://search?q=pub:SampleDeveloper", started.getDataString());
+	}
+
+	@Test
+	public void onMoreappsWithoutAStoreAppKeepsTheScreen() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		screen.onMoreapps(null);
+		assertFalse(screen.isFinishing());
 	}
 
 	@Test
