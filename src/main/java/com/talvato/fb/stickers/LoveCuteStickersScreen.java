@@ -9,7 +9,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.ActionBarActivity;
 import android.view.Menu;
@@ -126,8 +126,8 @@ public class LoveCuteStickersScreen extends ActionBarActivity implements
 		return super.getMenuInflater();
 	}
 
-	public final void a(l fragment) {
-		super.a(fragment);
+	public final void onAttachFragment(Fragment fragment) {
+		super.onAttachFragment(fragment);
 	}
 
 	public void setContentView(View view, ViewGroup.LayoutParams params) {
@@ -156,16 +156,16 @@ public class LoveCuteStickersScreen extends ActionBarActivity implements
 		AdRequest adReq = new AdRequest.Builder().build();
 		adView.loadAd(adReq);
 
-		ActionBar actionBar = e();
+		ActionBar actionBar = getSupportActionBar();
 
-		actionBar.a(true);
-		actionBar.a(getString(R.string.app_name));
+		actionBar.setDisplayHomeAsUpEnabled(true);
+		actionBar.setTitle(getString(R.string.app_name));
 
-		actionBar = e();
+		actionBar = getSupportActionBar();
 		
-		actionBar.a(new ColorDrawable(1044480));
-		actionBar.a(getString(R.string.cat_name));
-		actionBar.b(true);
+		actionBar.setBackgroundDrawable(new ColorDrawable(1044480));
+		actionBar.setTitle(getString(R.string.cat_name));
+		actionBar.setHomeButtonEnabled(true);
 
 		// type must be non-null; anything but "stickers" loads the cards arrays.
 		type = getIntent().getStringExtra("type");
@@ -266,12 +266,12 @@ public class LoveCuteStickersScreen extends ActionBarActivity implements
 		adLayout = (RelativeLayout) findViewById(R.id.sticker_screen_adlayout);
 	}
 
-	public final Intent a() {
-		return super.a();
+	public final Intent getSupportParentActivityIntent() {
+		return super.getSupportParentActivityIntent();
 	}
 
-	public final boolean h() {
-		return super.h();
+	public final boolean onSupportNavigateUp() {
+		return super.onSupportNavigateUp();
 	}
 
 	@Override
@@ -309,12 +309,12 @@ public class LoveCuteStickersScreen extends ActionBarActivity implements
 		super.setContentView(layoutResID);
 	}
 
-	public final void b() {
-		super.b();
+	public final void supportInvalidateOptionsMenu() {
+		super.supportInvalidateOptionsMenu();
 	}
 
-	public final boolean a(Intent intent) {
-		return super.a(intent);
+	public final boolean supportShouldUpRecreateTask(Intent intent) {
+		return super.supportShouldUpRecreateTask(intent);
 	}
 
 }

@@ -42,7 +42,7 @@ public class LoveCuteStickersScreenTest {
 		for (int i = 0; i < 3; i++) {
 			assertEquals(View.VISIBLE, container.getChildAt(i).getVisibility());
 		}
-		assertEquals("Categories", screen.getActionBar().getTitle());
+		assertEquals("Categories", screen.getSupportActionBar().getTitle());
 	}
 
 	@Test
